@@ -55,6 +55,8 @@ public class AIChat_Activity extends AppCompatActivity {
     private List<AIChat_Model> chatMessages;
     private AIChat_Adapter adapter;
     private static final String base_url = "https://api.dictionaryapi.dev/";
+    // The system property "dictionary.host" points the lookups at another server, such as a
+    // stand-in on this machine; base_url is the default.
 
     private ImageView back_arrow , micBtn;
     String mLocale = "";
@@ -172,7 +174,7 @@ public class AIChat_Activity extends AppCompatActivity {
     }
 
     private void getDictionary(String word) {
-        Retrofit retrofit = DictionaryRetrofitClient.getClient(base_url);
+        Retrofit retrofit = DictionaryRetrofitClient.getClient(System.getProperty("dictionary.host", base_url));
         DictionaryApiService apiService = retrofit.create(DictionaryApiService.class);
 
         Call<List<DictionaryResponse>> call = apiService.getWordDefinition(word);

@@ -31,6 +31,10 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
 
     private String apiKey = "YOUR_API_KEY"; // Replace with your API key
 
+    // The translation host; the system property "translation.host" points it at another server,
+    // such as a stand-in on this machine.
+    private String host = System.getProperty("translation.host", "https://translation.googleapis.com/");
+
     public AsyncTranslator(ProgressDialog english_pd, String fromLangCode, String toLangCode,
                         String query, OnResponse onResponse) {
         this.english_pd = english_pd;
@@ -61,7 +65,7 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
         }
 
         // URL construct karein
-        String apiUrl = "https://translation.googleapis.com/language/translate/v2?key=" + apiKey +
+        String apiUrl = host + "language/translate/v2?key=" + apiKey +
                 "&q=" + encodedQuery + "&source=" + fromLangCode + "&target=" + toLangCode;
         // The API key is masked so it never reaches the log
         Log.e("AsyncTranslate", "URL: " + apiUrl.replace("key=" + apiKey, "key=***"));
