@@ -9,6 +9,11 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 
+import stubs.DictionaryServer;
+import stubs.TranslationServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -18,6 +23,16 @@ import java.util.function.BooleanSupplier;
  */
 public final class Screens {
     private Screens() {
+    }
+
+    /** Starts the stand-in servers and points the app's settings at them, as the start does. */
+    public static void useStandInServers() {
+        try {
+            System.setProperty("translation.host", TranslationServer.start());
+            System.setProperty("dictionary.host", DictionaryServer.start());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main looper, giving background work real time, until the condition holds (20 s at most). */

@@ -532,6 +532,7 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
         btnspeakinput = findViewById(R.id.speaker_text);
         clear = findViewById(R.id.cross);
         back_img = findViewById(R.id.text_arrow);
+        settitle = findViewById(R.id.textView_meth);
     }
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
