@@ -267,9 +267,9 @@ public class AIChat_Activity extends AppCompatActivity {
                     if (editTextMessage.getText().toString().trim().isEmpty()) {
                         Toast.makeText(AIChat_Activity.this, "Please Type Question", Toast.LENGTH_SHORT).show();
                     } else {
-                        // Unlike sendMessage, this path sends the untrimmed text, trailing newline
-                        // included.
-                        String messageText = editTextMessage.getText().toString();
+                        // Like sendMessage, this path sends the trimmed text, so the trailing newline
+                        // is not part of the looked-up word.
+                        String messageText = editTextMessage.getText().toString().trim();
 
                             // Add user message to chat
                             chatMessages.add(new AIChat_Model(messageText, AIChat_Model.MessageType.USER));
