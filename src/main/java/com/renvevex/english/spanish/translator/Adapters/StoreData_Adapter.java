@@ -46,7 +46,7 @@ public class StoreData_Adapter extends RecyclerView.Adapter<StoreData_Adapter.Vi
         StoreData_Model model = historyReport_itemArrayList.get(position);
         viewholder.BenOriginalText.setText(model.getspanishOriginalText());
         viewholder.EngTranslatedText.setText(model.getEnglishTranslatedText());
-        viewholder.EngTimeStamp.setText(model.getspanishOriginalText());
+        viewholder.EngTimeStamp.setText(model.getEnglishTimestamp());
     }
 
     @Override

@@ -29,4 +29,8 @@ public class StoreData_Model {
     public String getEnglishTranslatedText() {
         return englishTranslatedText;
     }
+
+    public String getEnglishTimestamp() {
+        return englishTimestamp;
+    }
 }
