@@ -46,6 +46,7 @@ public class ImageScanActivityTest {
     }
 
     private void translate() {
+        ShadowToast.reset();
         screen.findViewById(R.id.translate_cardview).performClick();
         Screens.waitFor(() -> output.length() > 0 || ShadowToast.getTextOfLatestToast() != null);
     }
@@ -58,6 +59,13 @@ public class ImageScanActivityTest {
 
         translate();
         assertEquals("hola mi amigo", output.getText().toString());
+
+        // After one result is marked, the next result's first tap marks it too.
+        screen.findViewById(R.id.favorite_img).performClick();
+        input.setText("good night");
+        translate();
+        screen.findViewById(R.id.favorite_img).performClick();
+        assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,7 @@ public class TextSwitchActivityTest {
 
     private void translate(String text) {
         input.setText(text);
+        ShadowToast.reset();
         screen.findViewById(R.id.translate_cardview).performClick();
         Screens.waitFor(() -> output.length() > 0 || ShadowToast.getTextOfLatestToast() != null);
     }
@@ -120,6 +122,7 @@ public class TextSwitchActivityTest {
         speech.clearLastSpokenText();
         screen.findViewById(R.id.speaker_text).performClick();
         assertEquals("the cat", speech.getLastSpokenText());
+        assertEquals("en", speech.getCurrentLanguage().getLanguage());
 
         clipboard.setPrimaryClip(ClipData.newPlainText("", " and dog"));
         screen.findViewById(R.id.paste).performClick();
@@ -131,33 +134,45 @@ public class TextSwitchActivityTest {
     }
 
     @Test
-    public void spokenWordsAreAppendedToTheInput() {
-        input.setText("I ");
-        screen.findViewById(R.id.mic).performClick();
-        Intent listening = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listening.getAction());
+    public void spokenPhrasesAreAppendedOnTheirOwnLinesAndTranslatedAsSeparateWords() {
+        for (String phrase : Arrays.asList("good morning", "my friend")) {
+            screen.findViewById(R.id.mic).performClick();
+            Intent listening = shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listening.getAction());
+            Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                    new ArrayList<>(Arrays.asList(phrase, "glove you")));
+            shadowOf(screen).receiveResult(listening, Activity.RESULT_OK, heard);
+        }
+        assertEquals("good morning\nmy friend\n", input.getText().toString());
 
-        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
-                new ArrayList<>(Arrays.asList("love you", "glove you")));
-        shadowOf(screen).receiveResult(listening, Activity.RESULT_OK, heard);
-        assertEquals("I love you\n", input.getText().toString());
+        translate(input.getText().toString());
+        assertEquals("bueno mañana mi amigo", output.getText().toString().trim());
     }
 
     @Test
-    public void favouriteIsListedOnTheFavouritesScreenAndASecondTapUnmarksIt() {
+    public void eachNewTranslationStartsUnmarkedIsListedAsFavouriteAndASecondTapUnmarksIt() {
+        ImageView star = screen.findViewById(R.id.favorite_img);
         translate("good book");
-        screen.findViewById(R.id.favorite_img).performClick();
+        star.performClick();
+        assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
+        translate("good night");
+        assertEquals(R.drawable.favorite, shadowOf(star.getDrawable()).getCreatedFromResId());
+        star.performClick();
         assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
 
         BookMark_Activity favourites = Robolectric.buildActivity(BookMark_Activity.class).setup().get();
-        View row = ((androidx.recyclerview.widget.RecyclerView) favourites.findViewById(R.id.savedFav_rcv)).getChildAt(0);
-        assertEquals("good book", ((TextView) row.findViewById(R.id.Ben_text)).getText().toString());
-        assertEquals("bueno libro", ((TextView) row.findViewById(R.id.Eng_text)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView rows = favourites.findViewById(R.id.savedFav_rcv);
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            listed.add(((TextView) row.findViewById(R.id.Ben_text)).getText() + " = " + ((TextView) row.findViewById(R.id.Eng_text)).getText());
+        }
+        assertEquals(Arrays.asList("good book = bueno libro", "good night = bueno noche"), listed);
 
-        screen.findViewById(R.id.favorite_img).performClick();
+        star.performClick();
         assertEquals("Removed from favorites", ShadowToast.getTextOfLatestToast());
         try (Cursor favouriteRows = new ENG_DB(screen).getFavoriteTranslations()) {
-            assertEquals(0, favouriteRows.getCount());
+            assertEquals(1, favouriteRows.getCount());
         }
     }
 

@@ -153,6 +153,8 @@ public class ImageScan_Activity extends AppCompatActivity {
                 (model, state) -> {
                     if (state) {
                         activityImageScanBinding.setop.setText(model.getOp());
+                        isFavorite = false;
+                        activityImageScanBinding.favoriteImg.setImageResource(R.drawable.favorite);
                         translationDBHelper.addTranslationHistory(query, model.getOp());
                         activityImageScanBinding.resultLayout.setVisibility(View.VISIBLE);
                     } else {

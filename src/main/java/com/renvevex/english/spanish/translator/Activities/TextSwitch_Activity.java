@@ -258,7 +258,7 @@ int flag;
             public void onClick(View v) {
                 // Taps made while speech is already playing are ignored.
                 if (!tts.isSpeaking()) {
-                    tts.setLanguage(new Locale(toModel.getLang_code()));
+                    tts.setLanguage(new Locale(fromModel.getLang_code()));
                     String text = edtip.getText().toString();
                     if (text.length() > 0) {
                         Log.e("AAA", "Speak : " + text);
@@ -355,8 +355,8 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
                     // -1 means no stored row for this pair. In that case a row is inserted and
                     // immediately marked as a favorite.
                     if (translationId != -1) {
-                        // isFavorite lives only in this activity and starts false, so the first
-                        // tap on an existing row always marks it as a favorite.
+                        // isFavorite starts false for each new result, so the first tap on an
+                        // existing row marks it as a favorite.
                         if (isFavorite) {
                             translationDBHelper.setFavoriteStatus(translationId, false);
                             btnfav.setImageResource(R.drawable.favorite);
@@ -407,8 +407,7 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
         if (requestCode == REQ_CODE && resultCode == RESULT_OK && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String spokenText = result.get(0);
-            // Each spoken phrase goes on its own line. The newlines are later stripped before
-            // translating.
+            // Each spoken phrase goes on its own line.
             edtip.append(spokenText + "\n");
         }
     }
@@ -488,7 +487,7 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
         laymorefun.setVisibility(View.VISIBLE);
 
         // Prepare the query and remove unnecessary characters
-        String query = edtip.getText().toString().replace("\n", "").replace(".", " ");
+        String query = edtip.getText().toString().replace("\n", " ").replace(".", " ");
 
         // Execute the translation
         new AsyncTranslator(progressDialog, fromlang, tolang, query, new AsyncTranslator.OnResponse() {
@@ -497,6 +496,8 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
                 if (state) {
                     String opar = model.getOp();
                     setop.setText(opar);
+                    isFavorite = false;
+                    btnfav.setImageResource(R.drawable.favorite);
                     translationDBHelper.addTranslationHistory(edtip.getText().toString(), setop.getText().toString());
                     ResultLayoutl.setVisibility(View.VISIBLE);
                 } else {
