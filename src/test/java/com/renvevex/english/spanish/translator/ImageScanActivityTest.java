@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageScanActivityTest {
@@ -59,6 +62,8 @@ public class ImageScanActivityTest {
 
         translate();
         assertEquals("hola mi amigo", output.getText().toString());
+        screen.findViewById(R.id.pronounce).performClick();
+        assertEquals(new Locale("es", "ES"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage());
 
         // After one result is marked, the next result's first tap marks it too.
         screen.findViewById(R.id.favorite_img).performClick();

@@ -1,8 +1,8 @@
 package com.renvevex.english.spanish.translator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -119,6 +120,7 @@ public class TextSwitchActivityTest {
         screen.findViewById(R.id.pronounce).performClick();
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals("el gato", speech.getLastSpokenText());
+        assertEquals(new Locale("es", "ES"), speech.getCurrentLanguage());
         speech.clearLastSpokenText();
         screen.findViewById(R.id.speaker_text).performClick();
         assertEquals("the cat", speech.getLastSpokenText());
@@ -180,9 +182,18 @@ public class TextSwitchActivityTest {
     public void tappingALanguageLabelTogglesTheAppLocale() {
         Locale.setDefault(Locale.ENGLISH);
         screen.findViewById(R.id.englis).performClick();
-        assertNotEquals("en", Locale.getDefault().getLanguage());
+        assertEquals(new Locale("es", "ES"), Locale.getDefault());
+        assertEquals("es", screen.getResources().getConfiguration().locale.getLanguage());
         screen.findViewById(R.id.urdu).performClick();
         assertEquals("en", Locale.getDefault().getLanguage());
+    }
+
+    @Test
+    public void leavingTheScreenShutsItsSpeechEngineDown() {
+        ActivityController<TextSwitch_Activity> leaving = Robolectric.buildActivity(TextSwitch_Activity.class).setup();
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        leaving.pause().stop().destroy();
+        assertTrue(speech.isShutdown());
     }
 
     @Test

@@ -231,9 +231,10 @@ public class AIChat_Activity extends AppCompatActivity {
                 recyclerView.smoothScrollToPosition(chatMessages.size() - 1);
             }
 
-            // Transport failures add no message and show no toast.
+            // Transport failures add no message to the chat; a toast asks to try again.
             @Override
             public void onFailure(Call<List<DictionaryResponse>> call, Throwable t) {
+                Toast.makeText(AIChat_Activity.this, "Try Again...", Toast.LENGTH_SHORT).show();
             }
         });
     }

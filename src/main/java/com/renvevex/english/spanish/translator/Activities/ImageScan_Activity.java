@@ -165,7 +165,7 @@ public class ImageScan_Activity extends AppCompatActivity {
 
     private void speak(String text, TextSwitch_Model language) {
         if (!tts.isSpeaking() && text.length() > 0) {
-            tts.setLanguage(new Locale(language.getLang_code()));
+            tts.setLanguage(Locale.forLanguageTag(language.getLang_code()));
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
         }
     }
@@ -205,7 +205,7 @@ public class ImageScan_Activity extends AppCompatActivity {
      * Switches the app's locale between English and Spanish, as the text screen's labels do.
      */
     private void toggleLocale() {
-        Locale locale = new Locale(Locale.getDefault().getLanguage().equals("en") ? "es-ES" : "en");
+        Locale locale = Locale.forLanguageTag(Locale.getDefault().getLanguage().equals("en") ? "es-ES" : "en");
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;

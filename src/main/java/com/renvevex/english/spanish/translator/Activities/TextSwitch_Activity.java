@@ -31,6 +31,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -201,6 +202,11 @@ int flag;
                                 Interstitialad(); // Load the ad again
                                 processTranslation(); // Proceed with translation
                             }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                onAdDismissedFullScreenContent();
+                            }
                         });
                     } else {
                         processTranslation(); // Proceed with translation
@@ -258,7 +264,7 @@ int flag;
             public void onClick(View v) {
                 // Taps made while speech is already playing are ignored.
                 if (!tts.isSpeaking()) {
-                    tts.setLanguage(new Locale(fromModel.getLang_code()));
+                    tts.setLanguage(Locale.forLanguageTag(fromModel.getLang_code()));
                     String text = edtip.getText().toString();
                     if (text.length() > 0) {
                         Log.e("AAA", "Speak : " + text);
@@ -388,7 +394,7 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
                 // Output is spoken with the target-language code. The flush drops anything still
                 // queued.
                 if (!tts.isSpeaking()) {
-                    tts.setLanguage(new Locale(toModel.getLang_code()));
+                    tts.setLanguage(Locale.forLanguageTag(toModel.getLang_code()));
                     String text = setop.getText().toString();
                     if (text.length() > 0) {
                         Log.e("AAA", "Speak : " + text);
@@ -434,12 +440,14 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
         // progressDialog is created in init(), which onCreate always calls, so it is set by the
         // time this runs.
         progressDialog.dismiss();
+        // The speech engine is released with the screen, so its service connection does not leak.
+        tts.shutdown();
     }
     /**
      * Locale.setDefault changes the default for the whole process, not just this screen.
      */
     public void setLocale(String lang) {
-        Locale locale = new Locale(lang);
+        Locale locale = Locale.forLanguageTag(lang);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;

@@ -85,7 +85,7 @@ public class BookMark_Adapter extends RecyclerView.Adapter<BookMark_Adapter.View
                 if (newFavoriteStatus) {
                     // Mark as favorite
                     englishdb.setFavoriteStatus(engTransItem.getId(), true);
-                    holder.ben_Fav.setImageResource(R.drawable.favorite);
+                    holder.ben_Fav.setImageResource(R.drawable.unfavorite);
                 } else {
                     // Remove from favorite and from local list
                     englishdb.deleteTranslations(engTransItem.getId());

@@ -70,9 +70,10 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
         // The API key is masked so it never reaches the log
         Log.e("AsyncTranslate", "URL: " + apiUrl.replace("key=" + apiKey, "key=***"));
 
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(apiUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setRequestProperty("Content-Type", "application/json");
 
@@ -98,6 +99,11 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
         } catch (IOException e) {
             Log.e("AsyncTranslate", "IO Error: " + e.toString());
             return "Translation Error";
+        } finally {
+            // Disconnecting also releases the reader's stream when reading failed partway.
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 

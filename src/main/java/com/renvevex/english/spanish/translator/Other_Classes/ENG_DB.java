@@ -63,7 +63,7 @@ public class ENG_DB extends SQLiteOpenHelper {
         values.put(ENGLISH_TRANSLATED_TEXT, english);
 
         // Add the current timestamp
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         String currentTimestamp = sdf.format(new Date());
         values.put(ENGLISH_TIMESTAMP, currentTimestamp);
 
