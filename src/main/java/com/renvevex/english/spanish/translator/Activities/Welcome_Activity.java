@@ -34,7 +34,7 @@ public class Welcome_Activity extends AppCompatActivity {
             return insets;
         });
 
-        final LottieAnimationView animationView = (LottieAnimationView) findViewById(R.id.animation);
+        final LottieAnimationView animationView = findViewById(R.id.animation);
         final CardView cardView = findViewById(R.id.text_card);
 
         // The card becomes visible only after the animation finishes.

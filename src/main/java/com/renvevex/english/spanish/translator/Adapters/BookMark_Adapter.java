@@ -76,7 +76,6 @@ public class BookMark_Adapter extends RecyclerView.Adapter<BookMark_Adapter.View
             @Override
             public void onClick(View v) {
                 // Toggle the favorite status
-                final ENG_DB englishdb = new ENG_DB(context);
                 // The model is updated before the database so a later rebind of this row shows the
                 // new state.
                 boolean newFavoriteStatus = !engTransItem.isFavourite();

@@ -64,7 +64,7 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
             return "Encoding Error";
         }
 
-        // URL construct karein
+        // Build the request URL
         String apiUrl = host + "language/translate/v2?key=" + apiKey +
                 "&q=" + encodedQuery + "&source=" + fromLangCode + "&target=" + toLangCode;
         // The API key is masked so it never reaches the log
