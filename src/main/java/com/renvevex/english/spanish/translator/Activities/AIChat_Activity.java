@@ -144,7 +144,7 @@ public class AIChat_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // Speech recognition is started only while a network connection is reported.
                 if (WorldData.isNetworkConnected(getApplicationContext())) {
-                    speechFun();
+                    startSpeechRecognition();
 
                 } else {
                     WorldData.showToast(getApplicationContext(), "Please connect with Ur internet!");
@@ -239,7 +239,7 @@ public class AIChat_Activity extends AppCompatActivity {
         });
     }
 
-    private void speechFun() {
+    private void startSpeechRecognition() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, mLocale);

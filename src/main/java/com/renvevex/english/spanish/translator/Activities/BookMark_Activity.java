@@ -83,14 +83,14 @@ public class BookMark_Activity extends AppCompatActivity {
             do {
                 // Retrieve each column value from the cursor
                 int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
-                String bensOriginalTxt = cursor.getString(cursor.getColumnIndexOrThrow("SpanishOriginalTxt"));
+                String spanishOriginalTxt = cursor.getString(cursor.getColumnIndexOrThrow("SpanishOriginalTxt"));
                 String engTranslatedTxt = cursor.getString(cursor.getColumnIndexOrThrow("EnglishTranslatedTxt"));
                 String engTimestamp = cursor.getString(cursor.getColumnIndexOrThrow("EnglishTimestamp"));
                 // The status is stored as an integer, and only the value 1 counts as favorite.
-                boolean FavouriteStatus = cursor.getInt(cursor.getColumnIndexOrThrow("FavouriteStatus")) == 1;
+                boolean favouriteStatus = cursor.getInt(cursor.getColumnIndexOrThrow("FavouriteStatus")) == 1;
 
                 // Create a new Engswitch_Model object for each row
-                Engswitch_Model engTrans_item = new Engswitch_Model(id, bensOriginalTxt, engTranslatedTxt, engTimestamp, FavouriteStatus);
+                Engswitch_Model engTrans_item = new Engswitch_Model(id, spanishOriginalTxt, engTranslatedTxt, engTimestamp, favouriteStatus);
 
                 // Add the object to the ArrayList
                 engTrans_itemArrayList.add(engTrans_item);

@@ -96,7 +96,7 @@ public class ImageScan_Activity extends AppCompatActivity {
         });
         activityImageScanBinding.share.setOnClickListener(v -> {
             if (output().length() > 0) {
-                UHelper.sharetextonWhatsApp(this, output());
+                UHelper.shareTextOnWhatsApp(this, output());
             }
         });
         activityImageScanBinding.paste.setOnClickListener(v ->
@@ -123,9 +123,9 @@ public class ImageScan_Activity extends AppCompatActivity {
             InputImage image = InputImage.fromFilePath(this, data.getData());
             TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
                     .addOnSuccessListener(text -> activityImageScanBinding.edtip.setText(text.getText()))
-                    .addOnFailureListener(e -> UHelper.Toast(this, "Try Again..."));
+                    .addOnFailureListener(e -> UHelper.showToast(this, "Try Again..."));
         } catch (IOException e) {
-            UHelper.Toast(this, "Try Again...");
+            UHelper.showToast(this, "Try Again...");
         }
     }
 
@@ -145,7 +145,7 @@ public class ImageScan_Activity extends AppCompatActivity {
         String query = input();
         if (query.isEmpty()) {
             activityImageScanBinding.setop.setText("");
-            UHelper.Toast(this, "Please Input your Text");
+            UHelper.showToast(this, "Please Input your Text");
             return;
         }
         // Recognised lines are joined into one sentence.
@@ -158,7 +158,7 @@ public class ImageScan_Activity extends AppCompatActivity {
                         translationDBHelper.addTranslationHistory(query, model.getOp());
                         activityImageScanBinding.resultLayout.setVisibility(View.VISIBLE);
                     } else {
-                        UHelper.Toast(this, "Try Again...");
+                        UHelper.showToast(this, "Try Again...");
                     }
                 }).execute();
     }
@@ -187,7 +187,7 @@ public class ImageScan_Activity extends AppCompatActivity {
      */
     private void toggleFavorite() {
         if (output().isEmpty()) {
-            UHelper.Toast(this, "Please input your text");
+            UHelper.showToast(this, "Please input your text");
             return;
         }
         int translationId = translationDBHelper.getTranslationId(input(), output());
@@ -198,7 +198,7 @@ public class ImageScan_Activity extends AppCompatActivity {
         isFavorite = !isFavorite;
         translationDBHelper.setFavoriteStatus(translationId, isFavorite);
         activityImageScanBinding.favoriteImg.setImageResource(isFavorite ? R.drawable.unfavorite : R.drawable.favorite);
-        UHelper.Toast(this, isFavorite ? "Added to favorites" : "Removed from favorites");
+        UHelper.showToast(this, isFavorite ? "Added to favorites" : "Removed from favorites");
     }
 
     /**

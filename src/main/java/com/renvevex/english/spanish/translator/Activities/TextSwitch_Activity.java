@@ -98,7 +98,7 @@ int flag;
         mAdView = findViewById(R.id.text_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Interstitialad();
+        loadInterstitialAd();
         // Initialize translation DB Helper
         translationDBHelper = new ENG_DB(this);
 
@@ -171,7 +171,7 @@ int flag;
                 }
             });
         } else {
-            Log.e("MainActivity", "setop is null");
+            Log.e("TextSwitch_Activity", "setop is null");
         }
 
         // Handle back button click
@@ -199,7 +199,7 @@ int flag;
                                 // The used ad is dropped so it is never shown twice, and a fresh
                                 // one is requested for a later odd tap.
                                 mInterstitialAd = null;
-                                Interstitialad(); // Load the ad again
+                                loadInterstitialAd(); // Load the ad again
                                 processTranslation(); // Proceed with translation
                             }
 
@@ -235,7 +235,7 @@ int flag;
             public void onClick(View v) {
                 String opar = setop.getText().toString();
                 if (opar.length() > 0) {
-                    UHelper.sharetextonWhatsApp(TextSwitch_Activity.this, opar);
+                    UHelper.shareTextOnWhatsApp(TextSwitch_Activity.this, opar);
                 }
             }
         });
@@ -332,17 +332,17 @@ int flag;
                 edtip.setText("");
                 setop.setText("");
 
-                TextSwitch_Model Temp = fromModel;
+                TextSwitch_Model temp = fromModel;
                 fromModel = toModel;
-                toModel = Temp;
+                toModel = temp;
 
                 String fromlangTemp = fromlang;
-                // SetSelectedLangUage reassigns these from the swapped models, so the models
+                // setSelectedLanguage reassigns these from the swapped models, so the models
                 // decide the final codes.
                 fromlang = tolang;
                 tolang = fromlangTemp;
 Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
-                SetSelectedLangUage();
+                setSelectedLanguage();
             }
         });
 
@@ -424,7 +424,7 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
      * This copies the codes from the models into fromlang and tolang, then refreshes both language
      * labels and icons.
      */
-    public void SetSelectedLangUage() {
+    public void setSelectedLanguage() {
         fromlang = fromModel.getLang_code();
         tolang = toModel.getLang_code();
 
@@ -509,7 +509,7 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
                     translationDBHelper.addTranslationHistory(edtip.getText().toString(), setop.getText().toString());
                     ResultLayoutl.setVisibility(View.VISIBLE);
                 } else {
-                    UHelper.Toast(TextSwitch_Activity.this, "Try Again...");
+                    UHelper.showToast(TextSwitch_Activity.this, "Try Again...");
                 }
             }
         }).execute();
@@ -579,7 +579,7 @@ Log.d("LanguageSwitch", "fromlang: " + fromlang + ", To: " + tolang);
      * Any loaded ad replaces mInterstitialAd. A failed load leaves it null, so the translate
      * handler skips the ad.
      */
-    public void Interstitialad() {
+    public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {

@@ -65,7 +65,7 @@ public class BookMark_Adapter extends RecyclerView.Adapter<BookMark_Adapter.View
     @Override
     public void onBindViewHolder(@NonNull final Viewholder holder, final int position) {
         final Engswitch_Model engTransItem = engTrans_itemArrayList.get(position);
-        holder.Ben_text.setText(engTransItem.getspanishOriginalText());
+        holder.Ben_text.setText(engTransItem.getSpanishOriginalText());
         holder.Eng_text.setText(engTransItem.getEnglishTranslatedText());
         holder.Eng_timestamp.setText(engTransItem.getEnglishTimestamp());
 

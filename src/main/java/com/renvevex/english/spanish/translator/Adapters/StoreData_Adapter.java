@@ -27,8 +27,8 @@ public class StoreData_Adapter extends RecyclerView.Adapter<StoreData_Adapter.Vi
     /**
      * The list is kept by reference; the caller must notify the adapter after changing it.
      */
-    public StoreData_Adapter(ArrayList<StoreData_Model> engTrans_itemArrayList, Context context) {
-        this.historyReport_itemArrayList = engTrans_itemArrayList;
+    public StoreData_Adapter(ArrayList<StoreData_Model> historyReport_itemArrayList, Context context) {
+        this.historyReport_itemArrayList = historyReport_itemArrayList;
         this.context = context;
         this.englishdb = new ENG_DB(context); // Initialize the database helper
     }
@@ -44,7 +44,7 @@ public class StoreData_Adapter extends RecyclerView.Adapter<StoreData_Adapter.Vi
     @Override
     public void onBindViewHolder(@NonNull Viewholder viewholder, int position) {
         StoreData_Model model = historyReport_itemArrayList.get(position);
-        viewholder.BenOriginalText.setText(model.getspanishOriginalText());
+        viewholder.BenOriginalText.setText(model.getSpanishOriginalText());
         viewholder.EngTranslatedText.setText(model.getEnglishTranslatedText());
         viewholder.EngTimeStamp.setText(model.getEnglishTimestamp());
     }

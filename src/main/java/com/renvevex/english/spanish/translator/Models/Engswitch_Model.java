@@ -29,7 +29,7 @@ public class Engswitch_Model  {
         return id;
     }
 
-    public String getspanishOriginalText() {
+    public String getSpanishOriginalText() {
         return spanishOriginalText;
     }
 

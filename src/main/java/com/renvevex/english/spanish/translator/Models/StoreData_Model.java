@@ -22,7 +22,7 @@ public class StoreData_Model {
     }
 
 
-    public String getspanishOriginalText() {
+    public String getSpanishOriginalText() {
         return spanishOriginalText;
     }
 

@@ -7,13 +7,13 @@ import java.io.Serializable;
  * Serializable.
  */
 public class TextSwitch_Model implements Serializable {
-    String lang_code,Language;
-    private int IconResource;
+    String lang_code,language;
+    private int iconResource;
 
     public TextSwitch_Model(String lang_code, String language, int iconResource) {
         this.lang_code = lang_code;
-        this.Language = language;
-        this.IconResource = iconResource;
+        this.language = language;
+        this.iconResource = iconResource;
     }
 
     public String getLang_code() {
@@ -21,10 +21,10 @@ public class TextSwitch_Model implements Serializable {
     }
 
     public String getLanguage() {
-        return Language;
+        return language;
     }
 
     public int getIconResource() {
-        return IconResource;
+        return iconResource;
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public class AsyncTranslator extends AsyncTask<Void, Void, String> {
     private OnResponse onResponse;
-    private ProgressDialog english_pd;
+    private ProgressDialog progressDialog;
     private String fromLangCode, toLangCode, query;
 
 
@@ -35,9 +35,9 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
     // such as a stand-in on this machine.
     private String host = System.getProperty("translation.host", "https://translation.googleapis.com/");
 
-    public AsyncTranslator(ProgressDialog english_pd, String fromLangCode, String toLangCode,
+    public AsyncTranslator(ProgressDialog progressDialog, String fromLangCode, String toLangCode,
                         String query, OnResponse onResponse) {
-        this.english_pd = english_pd;
+        this.progressDialog = progressDialog;
         this.fromLangCode = fromLangCode;
         this.toLangCode = toLangCode;
         this.query = query;
@@ -49,7 +49,7 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
         super.onPreExecute();
         // onPreExecute runs on the main thread, so the dialog can be shown here before
         // doInBackground starts.
-        english_pd.show();
+        progressDialog.show();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
         // The dialog is dismissed before parsing so it closes on both success and failure.
-        english_pd.dismiss();
+        progressDialog.dismiss();
 
         try {
             // The error strings from doInBackground also reach this point and fail here, giving
@@ -133,6 +133,6 @@ public class AsyncTranslator extends AsyncTask<Void, Void, String> {
     }
 
     public interface OnResponse {
-        void GetAns(PredModel predModel, Boolean bool);
+        void GetAns(PredModel predModel, Boolean state);
     }
 }

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 /**
  * Small actions on a translated text: copy it, share it to WhatsApp, and show a short toast.
@@ -14,13 +15,13 @@ public class UHelper {
     public static void copyClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Translated Text", text));
-        Toast(context, "Copied to clipboard");
+        showToast(context, "Copied to clipboard");
     }
 
     /**
      * Sends the text to WhatsApp only; without WhatsApp nothing takes the intent and a toast says so.
      */
-    public static void sharetextonWhatsApp(Context context, String text) {
+    public static void shareTextOnWhatsApp(Context context, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.setPackage("com.whatsapp");
@@ -28,11 +29,11 @@ public class UHelper {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast(context, "WhatsApp is not installed");
+            showToast(context, "WhatsApp is not installed");
         }
     }
 
-    public static void Toast(Context context, String message) {
-        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
