@@ -267,21 +267,9 @@ public class AIChat_Activity extends AppCompatActivity {
                     if (editTextMessage.getText().toString().trim().isEmpty()) {
                         Toast.makeText(AIChat_Activity.this, "Please Type Question", Toast.LENGTH_SHORT).show();
                     } else {
-                        // Like sendMessage, this path sends the trimmed text, so the trailing newline
-                        // is not part of the looked-up word.
-                        String messageText = editTextMessage.getText().toString().trim();
-
-                            // Add user message to chat
-                            chatMessages.add(new AIChat_Model(messageText, AIChat_Model.MessageType.USER));
-                            adapter.notifyItemInserted(chatMessages.size() - 1);
-                            recyclerView.smoothScrollToPosition(chatMessages.size() - 1);
-
-                            // Clear input text
-                            editTextMessage.getText().clear();
-
-                            // Fetch dictionary definition
-                            getDictionary(messageText);
-
+                        // sendMessage sends the trimmed text, so the trailing newline is not part
+                        // of the looked-up word.
+                        sendMessage();
                     }
                 }
                 break;
